@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's Sign: the four lines on a sign.
+package org.bukkit.block;
+
+public class Sign extends BlockState {
+
+	private final String[] lines;
+
+	public Sign(String... lines) {
+		this.lines = lines;
+	}
+
+	public String getLine(int index) {
+		return lines[index];
+	}
+
+	public void setLine(int index, String line) {
+		lines[index] = line;
+	}
+}

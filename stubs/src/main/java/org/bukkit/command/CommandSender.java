@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's CommandSender: whoever typed a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String node);
+}
