@@ -54,9 +54,10 @@ public class Console implements CommandSender {
 				server.dispatchCommand(console, line);
 				continue;
 			}
-			Player p = words[0].equals("join") ? new Player(words[1]) : players.get(words[1]);
+			String name = words.length > 1 ? words[1] : "";
+			Player p = words[0].equals("join") ? new Player(name) : players.get(name);
 			if (p == null) {
-				System.out.println("Unknown player: " + words[1]);
+				System.out.println("Unknown player: " + name);
 				continue;
 			}
 			try {
