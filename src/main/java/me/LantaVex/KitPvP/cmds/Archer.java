@@ -11,11 +11,10 @@ import org.bukkit.potion.PotionEffectType;
 
 public class Archer extends SubCommand {
 	@Override
-	public void onCommand(Player p, String[] args) {
-		Player player = p;
+	public void onCommand(Player player, String[] args) {
 
 		// Needs KitPvP.Basic, the same node the kit sign checks.
-		if (p.hasPermission("KitPvP.Basic")) {
+		if (player.hasPermission("KitPvP.Basic")) {
 			player.getInventory().clear();
 
 			player.sendMessage(ChatColor.AQUA + "Archer Kit" + ChatColor.GREEN + " selected!");

@@ -12,10 +12,9 @@ import org.bukkit.potion.PotionEffectType;
 public class Pyro extends SubCommand {
 
 	@Override
-	public void onCommand(Player p, String[] args) {
-		Player player = p;
+	public void onCommand(Player player, String[] args) {
 		// Needs KitPvP.Basic, the same node the kit sign checks.
-		if (p.hasPermission("KitPvP.Basic")) {
+		if (player.hasPermission("KitPvP.Basic")) {
 			player.getInventory().clear();
 
 			player.sendMessage(ChatColor.AQUA + "Pyro Kit" + ChatColor.GREEN + " selected!");

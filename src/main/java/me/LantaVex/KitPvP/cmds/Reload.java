@@ -10,10 +10,9 @@ import org.bukkit.plugin.Plugin;
 public class Reload extends SubCommand implements Listener {
 
 	@Override
-	public void onCommand(Player p, String[] args) {
-		Player player = p;
+	public void onCommand(Player player, String[] args) {
 		// Admins only. The confirmation is sent before the reload runs.
-		if (p.hasPermission("KitPvP.Admin")) {
+		if (player.hasPermission("KitPvP.Admin")) {
 			player.sendMessage(ChatColor.GREEN + "[KitPvP] Reloaded!");
 
 			Plugin plugin = KitPvP.getInstance();

@@ -20,15 +20,14 @@ public class Warrior extends SubCommand {
 	ArrayList<Player> cooldown = new ArrayList<Player>();
 	
 	@Override
-	public void onCommand(Player p, String[] args) {
-		Player player = p;
+	public void onCommand(Player player, String[] args) {
 		
 		if (cooldown.contains(player)) {
 			player.sendMessage(ChatColor.RED + "There is a cooldown!");
 			return;
 			}
 		
-		if(p.hasPermission("KitPvP.Basic")){
+		if(player.hasPermission("KitPvP.Basic")){
 			player.getInventory().clear();
 
 		player.sendMessage(ChatColor.AQUA + "Warrior Kit" + ChatColor.GREEN + " selected!");
