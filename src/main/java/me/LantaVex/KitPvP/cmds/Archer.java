@@ -20,18 +20,18 @@ public class Archer extends SubCommand {
 			player.sendMessage(ChatColor.AQUA + "Archer Kit" + ChatColor.GREEN + " selected!");
 
 			ItemStack Arrow = new ItemStack(Material.ARROW);
-			ItemStack Archer1 = new ItemStack(Material.BOW);
-			ItemMeta AMeta = Archer1.getItemMeta();
+			ItemStack Bow = new ItemStack(Material.BOW);
+			ItemMeta BowMeta = Bow.getItemMeta();
 
-			AMeta.setDisplayName(ChatColor.AQUA + "Archer Kit");
-			Archer1.setItemMeta(AMeta);
+			BowMeta.setDisplayName(ChatColor.AQUA + "Archer Kit");
+			Bow.setItemMeta(BowMeta);
 
 			// addEnchantment rejects levels above the normal maximum. Power 3 is within range.
-			Archer1.addEnchantment(Enchantment.ARROW_INFINITE, 1);
-			Archer1.addEnchantment(Enchantment.ARROW_DAMAGE, 3);
+			Bow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
+			Bow.addEnchantment(Enchantment.ARROW_DAMAGE, 3);
 
 			player.performCommand("heal");
-			player.getInventory().addItem(Archer1);
+			player.getInventory().addItem(Bow);
 			player.getInventory().setItem(8, new ItemStack(Material.COMPASS));
 			player.getInventory().setChestplate(new ItemStack(Material.LEATHER_CHESTPLATE));
 			player.getInventory().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));

@@ -19,8 +19,8 @@ public class Necromancer extends SubCommand {
 
 			player.sendMessage(ChatColor.AQUA + "Necromancer Kit" + ChatColor.GREEN + " selected!");
 
-			ItemStack N = new ItemStack(Material.DIAMOND_SWORD);
-			ItemMeta NMeta = N.getItemMeta();
+			ItemStack Sword = new ItemStack(Material.DIAMOND_SWORD);
+			ItemMeta SwordMeta = Sword.getItemMeta();
 			// Five spawn eggs. The data value selects which egg.
 			ItemStack Egg = new ItemStack(Material.MONSTER_EGG, 5, (short) 54);
 			ItemMeta EggMeta = Egg.getItemMeta();
@@ -28,13 +28,13 @@ public class Necromancer extends SubCommand {
 			EggMeta.setDisplayName(ChatColor.AQUA + "Necromancer Kit");
 			Egg.setItemMeta(EggMeta);
 
-			NMeta.setDisplayName(ChatColor.AQUA + "Necromancer Kit");
-			N.setItemMeta(NMeta);
+			SwordMeta.setDisplayName(ChatColor.AQUA + "Necromancer Kit");
+			Sword.setItemMeta(SwordMeta);
 			// Sharpness 1 is within the normal range, so addEnchantment accepts it on a sword.
-			N.addEnchantment(Enchantment.DAMAGE_ALL, 1);
+			Sword.addEnchantment(Enchantment.DAMAGE_ALL, 1);
 
 			player.performCommand("heal");
-			player.getInventory().addItem(N);
+			player.getInventory().addItem(Sword);
 			player.getInventory().addItem(Egg);
 			player.getInventory().setItem(8, new ItemStack(Material.COMPASS));
 			player.getInventory().setChestplate(new ItemStack(Material.IRON_CHESTPLATE));

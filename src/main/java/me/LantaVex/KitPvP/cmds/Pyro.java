@@ -19,23 +19,23 @@ public class Pyro extends SubCommand {
 
 			player.sendMessage(ChatColor.AQUA + "Pyro Kit" + ChatColor.GREEN + " selected!");
 
-			ItemStack Pyro1 = new ItemStack(Material.SNOW_BALL, 10);
-			ItemMeta PMeta = Pyro1.getItemMeta();
-			ItemStack Pyro2 = new ItemStack(Material.STONE_SWORD);
-			ItemMeta P2Meta = Pyro2.getItemMeta();
+			ItemStack Snowballs = new ItemStack(Material.SNOW_BALL, 10);
+			ItemMeta SnowballMeta = Snowballs.getItemMeta();
+			ItemStack Sword = new ItemStack(Material.STONE_SWORD);
+			ItemMeta SwordMeta = Sword.getItemMeta();
 
-			P2Meta.setDisplayName(ChatColor.AQUA + "Pyro Kit");
-			Pyro2.setItemMeta(P2Meta);
+			SwordMeta.setDisplayName(ChatColor.AQUA + "Pyro Kit");
+			Sword.setItemMeta(SwordMeta);
 			// The snowballs get their own display name, unlike the other kit items.
-			PMeta.setDisplayName(ChatColor.AQUA + "GRENADE");
-			Pyro1.setItemMeta(PMeta);
-			Pyro2.addEnchantment(Enchantment.FIRE_ASPECT, 1);
+			SnowballMeta.setDisplayName(ChatColor.AQUA + "GRENADE");
+			Snowballs.setItemMeta(SnowballMeta);
+			Sword.addEnchantment(Enchantment.FIRE_ASPECT, 1);
 
 			player.performCommand("heal");
 			// Fixed slots: snowballs in 1, sword in 0, compass in 8. setItem replaces whatever is
 			// already there.
-			player.getInventory().setItem(1, Pyro1);
-			player.getInventory().setItem(0, Pyro2);
+			player.getInventory().setItem(1, Snowballs);
+			player.getInventory().setItem(0, Sword);
 			player.getInventory().setItem(8, new ItemStack(Material.COMPASS));
 			player.getInventory().setChestplate(new ItemStack(Material.CHAINMAIL_CHESTPLATE));
 			player.getInventory().setLeggings(new ItemStack(Material.LEATHER_LEGGINGS));

@@ -32,17 +32,17 @@ public class Warrior extends SubCommand {
 
 		player.sendMessage(ChatColor.AQUA + "Warrior Kit" + ChatColor.GREEN + " selected!");
 
-		ItemStack W = new ItemStack(Material.IRON_SWORD);
-		ItemMeta WMeta = W.getItemMeta();
+		ItemStack Sword = new ItemStack(Material.IRON_SWORD);
+		ItemMeta SwordMeta = Sword.getItemMeta();
 
-		WMeta.setDisplayName(ChatColor.AQUA + "Warrior Kit");
-		W.setItemMeta(WMeta);
+		SwordMeta.setDisplayName(ChatColor.AQUA + "Warrior Kit");
+		Sword.setItemMeta(SwordMeta);
 
 		// Sharpness 2 and Knockback 1 are within normal limits, so addEnchantment accepts them.
-		W.addEnchantment(Enchantment.DAMAGE_ALL, 2);
-		W.addEnchantment(Enchantment.KNOCKBACK, 1);
+		Sword.addEnchantment(Enchantment.DAMAGE_ALL, 2);
+		Sword.addEnchantment(Enchantment.KNOCKBACK, 1);
 
-		player.getInventory().addItem(W);
+		player.getInventory().addItem(Sword);
 		player.getInventory().setItem(8, new ItemStack(Material.COMPASS));
 		player.performCommand("heal");
 		player.getInventory().setChestplate(new ItemStack(Material.IRON_CHESTPLATE));
