@@ -11,9 +11,9 @@ import org.bukkit.event.player.PlayerJoinEvent;
  */
 public class PlayerJoin implements Listener {
 	@EventHandler
-	public void onPlayerJoin(PlayerJoinEvent p) {
+	public void onPlayerJoin(PlayerJoinEvent e) {
 		// The name matches ignoring case, and every online player sees the broadcast.
-		if (p.getPlayer().getName().equalsIgnoreCase("ExampleMaker")) {
+		if (e.getPlayer().getName().equalsIgnoreCase("ExampleMaker")) {
 			Bukkit.broadcastMessage(ChatColor.GREEN + "The Maker of KitPvP plugin is now on! (ExampleMaker)");
 		}
 	}
